@@ -40,10 +40,8 @@ public class Main extends JavaPlugin implements Listener {
 		// Falls back to Hub when the config has no toServer entry.
 		server = getConfig().getString("toServer", "Hub");
 		SU.pm.registerEvents(this, this);
-		// Assigned before pl, so a restart line printed in between would reach sendAll with pl
-		// still null.
-		System.setOut(new FakeOut(System.out));
 		pl = this;
+		System.setOut(new FakeOut(System.out));
 	}
 
 	@EventHandler(priority = EventPriority.MONITOR)
