@@ -1,0 +1,6 @@
+// Bukkit server stand-in.
+package org.bukkit.event;
+
+public enum EventPriority {
+	MONITOR
+}
