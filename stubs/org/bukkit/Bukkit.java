@@ -17,7 +17,7 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		for (String arg : args) {
+		for (var arg : args) {
 			var spl = List.of(arg.split("[:,]"));
 			players.add(new Player(spl.get(0), spl.subList(1, spl.size()), new ArrayList<>()));
 		}

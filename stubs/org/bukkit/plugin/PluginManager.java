@@ -12,7 +12,7 @@ public class PluginManager {
 	}
 
 	public void callEvent(Object event) throws Exception {
-		for (Listener listener : listeners)
+		for (var listener : listeners)
 			for (var m : listener.getClass().getMethods())
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
 					m.invoke(listener, event);

@@ -13,7 +13,7 @@ public class JavaPlugin {
 		try {
 			if (Files.notExists(path))
 				Files.copy(getClass().getResourceAsStream("/config.yml"), path);
-			config.load(Files.newBufferedReader(path));
+			config.load(new StringReader(Files.readString(path)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

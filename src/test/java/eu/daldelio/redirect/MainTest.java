@@ -13,7 +13,7 @@ public class MainTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		Files.writeString(Path.of("config.yml"), "toServer: Lobby");
+		Files.writeString(Path.of("config.yml"), "toServer: Lobby").toFile().deleteOnExit();
 		System.setIn(InputStream.nullInputStream());
 		Bukkit.main(new String[] {"Op:bukkit.command.restart"});
 		sent = Bukkit.getOnlinePlayers().get(0).sent();
