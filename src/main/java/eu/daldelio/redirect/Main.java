@@ -44,7 +44,7 @@ public class Main extends JavaPlugin implements Listener {
 		System.setOut(new FakeOut(System.out));
 	}
 
-	@EventHandler(priority = EventPriority.MONITOR)
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
 		Player plr = e.getPlayer();
 		// substring(1) drops the leading slash; split limit 2 keeps arguments out of the command
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	}
 
-	@EventHandler(priority = EventPriority.MONITOR)
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onServerCommand(ServerCommandEvent e) {
 		String cmd = e.getCommand().split(" ", 2)[0].toLowerCase();
 		if (cmd.equals("minecraft:stop") || cmd.equals("bukkit:stop") || cmd.equals("stop")) {
