@@ -27,8 +27,8 @@ public class Main extends JavaPlugin implements Listener {
 			// Blocks the calling thread two seconds so the transfer can go out before shutdown
 			// continues.
 			Thread.sleep(2000);
-		} catch (InterruptedException e1) {
-			e1.printStackTrace();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
 		}
 	}
 
