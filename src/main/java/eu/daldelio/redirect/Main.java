@@ -49,8 +49,7 @@ public class Main extends JavaPlugin implements Listener {
 		Player plr = e.getPlayer();
 		// substring(1) drops the leading slash; split limit 2 keeps arguments out of the command
 		// name.
-		String[] spl = e.getMessage().substring(1).split(" ", 2);
-		String cmd = spl[0].toLowerCase();
+		String cmd = e.getMessage().substring(1).split(" ", 2)[0].toLowerCase();
 		// Only moves players when the sender could actually run stop, so denied attempts do
 		// nothing.
 		if ((cmd.equals("minecraft:stop") || cmd.equals("bukkit:stop") || cmd.equals("stop"))
